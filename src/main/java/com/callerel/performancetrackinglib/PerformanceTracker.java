@@ -82,13 +82,14 @@ public class PerformanceTracker {
 		if (toks == null) return 0;
 		
 	        // Usage is active delta over total delta: active 1000 to 1300 and idle 3000 to 3700
-	        // give 300 / 1000 = 0.3. With no ticks elapsed it is 0/0, which gives NaN.
+	        // give 300 / 1000 = 0.3. With no ticks elapsed it is 0.
 	        long idle = Long.parseLong(toks[4]);
 	        // After the "cpu" label come 1 user, 2 nice, 3 system, 4 idle, 5 iowait, 6 irq and 7
 	        // softirq; active time is everything but idle.
 	        long cpu = Long.parseLong(toks[1]) + Long.parseLong(toks[2]) + Long.parseLong(toks[3]) + Long.parseLong(toks[5]) + Long.parseLong(toks[6]) + Long.parseLong(toks[7]);
 	        // calc usage
-	        float usage = (float) (cpu - cpuActiveTimeCached)/(cpu+idle-(cpuActiveTimeCached+cpuIdleTimeCached));
+	        long ticks = cpu+idle-(cpuActiveTimeCached+cpuIdleTimeCached);
+	        float usage = ticks == 0 ? 0 : (float) (cpu - cpuActiveTimeCached)/ticks;
 	        cpuActiveTimeCached = cpu;
 	        cpuIdleTimeCached = idle;
 	        return usage;
@@ -102,6 +103,7 @@ public class PerformanceTracker {
 	        // calc usage
 	        float tickDiff = (cpu - cpuActiveTimeCached);  
 		    cpuActiveTimeCached = cpu;
+	        cpuIdleTimeCached = Long.parseLong(toks[4]);
 	        return tickDiff;
 	}
 	
