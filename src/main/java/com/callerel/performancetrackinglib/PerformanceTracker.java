@@ -68,8 +68,7 @@ public class PerformanceTracker {
 	        RandomAccessFile reader = new RandomAccessFile("/proc/stat", "r");
 	        String load = reader.readLine();
 	        reader.close();
-	        String[] toks = load.split("\\s+");
-	        return toks;
+	        return load.split("\\s+");
 	    } catch (IOException ex) {
 	        ex.printStackTrace();
 	        // Callers treat null as a failed read and return 0.
