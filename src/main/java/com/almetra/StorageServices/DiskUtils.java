@@ -28,21 +28,21 @@ public class DiskUtils {
      */
     public static int totalSpace(boolean isExternal) {
         final StatFs fileStats = getStats(isExternal);
-        long availableSpace = 0;
+        long blockCount = 0;
         long blockSize = 0;
         // StatFs long getters exist only from API 18; older releases use the int getters.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            availableSpace = fileStats.getBlockCount();
+            blockCount = fileStats.getBlockCount();
             blockSize = fileStats.getBlockSize();
         } else {
-            availableSpace = fileStats.getBlockCountLong();
+            blockCount = fileStats.getBlockCountLong();
             blockSize = fileStats.getBlockSizeLong();
         }
 
         // BigInteger keeps block count times block size from overflowing. For example, 1,000,000
         // blocks of 4096 bytes is 4,096,000,000 bytes, which is 3906 MB after truncating division.
         // intValue keeps only the low 32 bits of larger results.
-        return BigInteger.valueOf(availableSpace).multiply(BigInteger.valueOf(blockSize)).divide(BigInteger.valueOf(MEGA_BYTE)).intValue();
+        return BigInteger.valueOf(blockCount).multiply(BigInteger.valueOf(blockSize)).divide(BigInteger.valueOf(MEGA_BYTE)).intValue();
     }
 
     /**
@@ -55,20 +55,20 @@ public class DiskUtils {
      */
     public static int availableSpace(boolean isExternal) {
         final StatFs fileStats = getStats(isExternal);
-        long availableSpace = 0;
+        long availableBlocks = 0;
         long blockSize = 0;
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // Available blocks exclude those reserved for the system, so this can be smaller than
             // total minus busy space.
-            availableSpace = fileStats.getAvailableBlocks();
+            availableBlocks = fileStats.getAvailableBlocks();
             blockSize = fileStats.getBlockSize();
         } else {
-            availableSpace = fileStats.getAvailableBlocksLong();
+            availableBlocks = fileStats.getAvailableBlocksLong();
             blockSize = fileStats.getBlockSizeLong();
         }
 
-        return BigInteger.valueOf(availableSpace).multiply(BigInteger.valueOf(blockSize)).divide(BigInteger.valueOf(MEGA_BYTE)).intValue();
+        return BigInteger.valueOf(availableBlocks).multiply(BigInteger.valueOf(blockSize)).divide(BigInteger.valueOf(MEGA_BYTE)).intValue();
     }
 
     /**
@@ -82,18 +82,18 @@ public class DiskUtils {
     public static int busySpace(boolean isExternal) {
         final StatFs fileStats = getStats(isExternal);
 
-        final BigInteger totalBlock;
-        final BigInteger freeBlock;
+        final BigInteger totalBytes;
+        final BigInteger freeBytes;
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            totalBlock = BigInteger.valueOf(fileStats.getBlockCount()).multiply(BigInteger.valueOf(fileStats.getBlockSize()));
+            totalBytes = BigInteger.valueOf(fileStats.getBlockCount()).multiply(BigInteger.valueOf(fileStats.getBlockSize()));
             // Free blocks include reserved ones, so reserved space is not counted as busy here.
-            freeBlock = BigInteger.valueOf(fileStats.getFreeBlocks()).multiply(BigInteger.valueOf(fileStats.getBlockSize()));
+            freeBytes = BigInteger.valueOf(fileStats.getFreeBlocks()).multiply(BigInteger.valueOf(fileStats.getBlockSize()));
         } else {
-            totalBlock = BigInteger.valueOf(fileStats.getBlockCountLong()).multiply(BigInteger.valueOf(fileStats.getBlockSizeLong()));
-            freeBlock = BigInteger.valueOf(fileStats.getFreeBlocksLong()).multiply(BigInteger.valueOf(fileStats.getBlockSizeLong()));
+            totalBytes = BigInteger.valueOf(fileStats.getBlockCountLong()).multiply(BigInteger.valueOf(fileStats.getBlockSizeLong()));
+            freeBytes = BigInteger.valueOf(fileStats.getFreeBlocksLong()).multiply(BigInteger.valueOf(fileStats.getBlockSizeLong()));
         }
-        return totalBlock.subtract(freeBlock).divide(BigInteger.valueOf(MEGA_BYTE)).intValue();
+        return totalBytes.subtract(freeBytes).divide(BigInteger.valueOf(MEGA_BYTE)).intValue();
     }
 
     /**
